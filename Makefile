@@ -1,0 +1,4 @@
+test:
+	mkdir -p target
+	aapt package -f -M src/main/AndroidManifest.xml -S src/main/res -I /usr/share/android-framework-res/framework-res.apk -F target/resources.ap_
+	mvn test
